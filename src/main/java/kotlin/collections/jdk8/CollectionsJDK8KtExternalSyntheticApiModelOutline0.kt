@@ -16,7 +16,7 @@ object CollectionsJDK8KtExternalSyntheticApiModelOutline0 {
   /**
    * TouchDelegateInfo needs API 29 and rejects an empty map.
    */
-  @JvmStatic fun m(map: Map<Region, List<View>>): AccessibilityNodeInfo.TouchDelegateInfo = AccessibilityNodeInfo.TouchDelegateInfo(map)
+  @JvmStatic fun m(map: Map<Region, View>): AccessibilityNodeInfo.TouchDelegateInfo = AccessibilityNodeInfo.TouchDelegateInfo(map)
   /**
    * EditorInfo.contentMimeTypes exists only from API 25, so callers must check the SDK level
    * first; null clears the declared types.
