@@ -30,7 +30,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             Intent confirmationIntent;
             if (Build.VERSION.SDK_INT >= 33) {
-                confirmationIntent = (Intent) IntentExtras.getExtraIntent(intent);
+                confirmationIntent = IntentExtras.getExtraIntent(intent);
             } else {
                 // Only accept the extra if it really is an Intent
                 Parcelable extra = intent.getParcelableExtra(Intent.EXTRA_INTENT);
