@@ -29,7 +29,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 PackageInstaller.STATUS_FAILURE);
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             Intent confirmationIntent;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 confirmationIntent = IntentExtras.getExtraIntent(intent);
             } else {
                 // Only accept the extra if it really is an Intent
